@@ -45,7 +45,7 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.strings;
@@ -488,10 +488,10 @@ public class Screen1 extends Form implements Runnable {
       }
       runtimeRunnable.run();
       $Stdebug$Mnform$St = Boolean.FALSE;
-      form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+      form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
       // For example, with the form symbol Screen1 this produces the environment name
       // "Screen1-global-vars".
-      FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+      FString globalEnvironmentName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
       global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
       Screen1 = null;
       form$Mnname$Mnsymbol = Lit0;
@@ -1218,7 +1218,7 @@ public class Screen1 extends Form implements Runnable {
                // Every component, and the form itself for any event other than PermissionNeeded,
                // reports through PermissionDenied. A permission failure inside the form's own
                // PermissionNeeded handler goes to processException instead.
-               if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                   PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   processException(exception);
@@ -1248,7 +1248,7 @@ public class Screen1 extends Form implements Runnable {
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
       boolean isForm = true;
-      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
+      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(kawa.lib.kawa.mstrings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
       Object handler = lookupInFormEnvironment(handler$Mnsymbol);
       if (handler != Boolean.FALSE) {
          try {
@@ -1261,7 +1261,7 @@ public class Screen1 extends Form implements Runnable {
             }
             // Same permission rule as dispatchEvent: only a failure in the form's own
             // PermissionNeeded handler goes to processException.
-            if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                processException(exception);
@@ -1366,7 +1366,7 @@ public class Screen1 extends Form implements Runnable {
                Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
                // Stores the new component in the field of the same name. The name symbol must
                // match a public field of this class.
-               SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+               SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                Symbol componentSymbol;
                try {
                   componentSymbol = (Symbol)component$Mnname;
@@ -1449,7 +1449,7 @@ public class Screen1 extends Form implements Runnable {
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
+      Procedure method = (Procedure)kawa.lib.kawa.mstrings.class.getField("string-append").get(null);
       LList list = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
