@@ -76,7 +76,7 @@ public class runtime implements Runnable {
    }
 
    public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) throws Throwable {
-      Environment globals = (Environment)SlotGet.field.apply2($Stthis$Mnform$St, "global-var-environment");
+      Environment globals = (Environment)SlotGet.field.apply2($Stthis$Mnform$St, "global$Mnvar$Mnenvironment");
       return globals.isBound(name) ? globals.get(name) : defaultValue;
    }
 
