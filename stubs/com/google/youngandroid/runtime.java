@@ -66,7 +66,7 @@ public class runtime implements Runnable {
       return Invoke.invoke.applyN(new Object[] {$Stthis$Mnform$St, "add-to-form-environment", name, value});
    }
 
-   public static Object lookupInCurrentFormEnvironment(Symbol name) throws Throwable {
+   private static Object lookupInCurrentFormEnvironment(Symbol name) throws Throwable {
       return Invoke.invoke.apply3($Stthis$Mnform$St, "lookup-in-form-environment", name);
    }
 
@@ -112,7 +112,7 @@ public class runtime implements Runnable {
    }
 
    /** Coerces the value to the named type: number, text, boolean, list or any. */
-   static Object coerce(Object value, Object type) {
+   private static Object coerce(Object value, Object type) {
       switch (type.toString()) {
          case "number":
             if (value instanceof Number) {

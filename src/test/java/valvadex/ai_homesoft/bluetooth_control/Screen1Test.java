@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -32,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -63,6 +66,7 @@ public class Screen1Test {
    public void startShowsTheScreen() {
       assertEquals("CT Smart Car Bluetooth Remote", screen.getTitle().toString());
       assertTrue(screen.getActionBar().isShowing());
+      assertNotNull(((ActivityManager.TaskDescription)ReflectionHelpers.getField(screen, "mTaskDescription")).getIcon());
       assertEquals(DISCONNECTED, view(DISCONNECTED).getText().toString());
       for (String caption : new String[] {"Соединиться с...", "Сбросить соединение"}) {
          assertText(view(caption), 20, LinearLayout.LayoutParams.MATCH_PARENT);
@@ -130,7 +134,8 @@ public class Screen1Test {
       pick(1);
       pressAll();
       assertEquals("", sent());
-      assertFalse(screen.isFinishing());
+      // The picker's dialog is the only one shown: no error alert.
+      assertEquals(1, ShadowDialog.getShownDialogs().size());
    }
 
    @Test
