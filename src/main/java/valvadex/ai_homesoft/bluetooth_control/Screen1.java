@@ -320,7 +320,7 @@ public class Screen1 extends Form implements Runnable {
          // The pair carries a file name and a position for error reporting.
          Lit125 = PairWithPosition.make(Lit143, PairWithPosition.make(Lit143, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 757955), "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 757950);
          Lit7 = (SimpleSymbol)(new SimpleSymbol("text")).readResolve();
-         // The argument-type list (text) for the Connect call in Btn_CloseApp$Click.
+         // An argument-type list (text) that nothing reads.
          Lit124 = PairWithPosition.make(Lit7, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 757937);
          Lit123 = new FString("com.google.appinventor.components.runtime.Button");
          Lit122 = (SimpleSymbol)(new SimpleSymbol("Btn_CloseApp")).readResolve();
@@ -1065,12 +1065,12 @@ public class Screen1 extends Form implements Runnable {
    }
 
    /**
-    * Disconnect is called only when Connect, given the current Selection, returns true. The
-    * application is closed whether that branch ran or not, and g$BTConnection is not touched.
+    * Disconnect is called only while g$BTConnection is true. The application is closed whether
+    * that branch ran or not, and g$BTConnection is not touched.
     */
    public Object Btn_CloseApp$Click() throws Throwable {
       runtime.setThisForm();
-      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit29, Lit34, LList.list1(runtime.getProperty$1(Lit20, Lit35)), Lit124), Boolean.TRUE), Lit125, "=") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE), Lit125, "=") != Boolean.FALSE) {
          runtime.callComponentMethod(Lit29, Lit56, LList.Empty, LList.Empty);
       }
       return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");

@@ -170,6 +170,9 @@ public class Screen1Test {
       assertTrue(ShadowToast.getTextOfLatestToast().contains("android.permission.BLUETOOTH_CONNECT"));
       assertFalse(screen.isFinishing());
       assertEquals(Boolean.FALSE, connected());
+      // Exit checks the connection; it tries no new connect, so the refusal can't stop it.
+      view("Выйти из приложения").performClick();
+      assertTrue(screen.isFinishing());
    }
 
    @Test
