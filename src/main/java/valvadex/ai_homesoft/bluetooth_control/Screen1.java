@@ -1,5 +1,6 @@
 package valvadex.ai_homesoft.bluetooth_control;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
@@ -26,7 +27,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -39,16 +39,15 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -337,11 +336,7 @@ public class Screen1 extends Form implements Runnable {
          Lit111 = PairWithPosition.make(Lit7, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 676037);
          Lit110 = PairWithPosition.make(Lit143, PairWithPosition.make(Lit143, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 675937), "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 675932);
          Lit109 = new FString("com.google.appinventor.components.runtime.Button");
-         // Built from a two-word array whose second word is zero, rather than from a single int
-         // like Lit57. Keep the array form if this value is edited.
-         int[] turnRightColor = new int[2];
-         turnRightColor[0] = -7829368;
-         Lit108 = IntNum.make(turnRightColor);
+         Lit108 = IntNum.make(Integer.toUnsignedLong(Color.GRAY));
          Lit107 = new FString("com.google.appinventor.components.runtime.Button");
          Lit106 = (SimpleSymbol)(new SimpleSymbol("btn_turnleft$TouchUp")).readResolve();
          Lit105 = PairWithPosition.make(Lit7, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 606405);
@@ -350,9 +345,7 @@ public class Screen1 extends Form implements Runnable {
          Lit102 = PairWithPosition.make(Lit7, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 598213);
          Lit101 = PairWithPosition.make(Lit143, PairWithPosition.make(Lit143, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 598113), "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 598108);
          Lit100 = new FString("com.google.appinventor.components.runtime.Button");
-         int[] turnLeftColor = new int[2];
-         turnLeftColor[0] = -7829368;
-         Lit99 = IntNum.make(turnLeftColor);
+         Lit99 = IntNum.make(Integer.toUnsignedLong(Color.GRAY));
          Lit98 = new FString("com.google.appinventor.components.runtime.Button");
          Lit97 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          Lit96 = (SimpleSymbol)(new SimpleSymbol("Disposici\u00f3nHorizontal2")).readResolve();
@@ -364,9 +357,7 @@ public class Screen1 extends Form implements Runnable {
          Lit90 = PairWithPosition.make(Lit7, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 491717);
          Lit89 = PairWithPosition.make(Lit143, PairWithPosition.make(Lit143, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 491617), "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 491612);
          Lit88 = new FString("com.google.appinventor.components.runtime.Button");
-         int[] backwardColor = new int[2];
-         backwardColor[0] = -7829368;
-         Lit87 = IntNum.make(backwardColor);
+         Lit87 = IntNum.make(Integer.toUnsignedLong(Color.GRAY));
          Lit86 = new FString("com.google.appinventor.components.runtime.Button");
          Lit85 = (SimpleSymbol)(new SimpleSymbol("TouchUp")).readResolve();
          Lit84 = (SimpleSymbol)(new SimpleSymbol("btn_forward$TouchUp")).readResolve();
@@ -378,9 +369,7 @@ public class Screen1 extends Form implements Runnable {
          Lit78 = (SimpleSymbol)(new SimpleSymbol("SendText")).readResolve();
          Lit77 = PairWithPosition.make(Lit143, PairWithPosition.make(Lit143, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 413793), "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 413788);
          Lit76 = new FString("com.google.appinventor.components.runtime.Button");
-         int[] forwardColor = new int[2];
-         forwardColor[0] = -7829368;
-         Lit75 = IntNum.make(forwardColor);
+         Lit75 = IntNum.make(Integer.toUnsignedLong(Color.GRAY));
          Lit74 = IntNum.make(22);
          Lit73 = new FString("com.google.appinventor.components.runtime.Button");
          Lit72 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -397,10 +386,10 @@ public class Screen1 extends Form implements Runnable {
          Lit61 = (SimpleSymbol)(new SimpleSymbol("btn_btdisconnect$Click")).readResolve();
          // Lit57 to Lit60 are the TextColor values the disconnect click gives the four motion
          // buttons.
-         Lit60 = IntNum.make(-7829368);
-         Lit59 = IntNum.make(-7829368);
-         Lit58 = IntNum.make(-7829368);
-         Lit57 = IntNum.make(-7829368);
+         Lit60 = IntNum.make(Color.GRAY);
+         Lit59 = IntNum.make(Color.GRAY);
+         Lit58 = IntNum.make(Color.GRAY);
+         Lit57 = IntNum.make(Color.GRAY);
          Lit56 = (SimpleSymbol)(new SimpleSymbol("Disconnect")).readResolve();
          Lit55 = new FString("com.google.appinventor.components.runtime.Button");
          Lit54 = (SimpleSymbol)(new SimpleSymbol("btn_btdisconnect")).readResolve();
@@ -409,19 +398,19 @@ public class Screen1 extends Form implements Runnable {
          Lit51 = (SimpleSymbol)(new SimpleSymbol("List_BTDevices$AfterPicking")).readResolve();
          // Lit47 to Lit50 are the TextColor values given to the four motion buttons when Connect
          // does not return true.
-         Lit50 = IntNum.make(-7829368);
-         Lit49 = IntNum.make(-7829368);
-         Lit48 = IntNum.make(-7829368);
-         Lit47 = IntNum.make(-7829368);
+         Lit50 = IntNum.make(Color.GRAY);
+         Lit49 = IntNum.make(Color.GRAY);
+         Lit48 = IntNum.make(Color.GRAY);
+         Lit47 = IntNum.make(Color.GRAY);
          // Lit40, Lit42, Lit44 and Lit46 are the TextColor values given to the four motion buttons
          // after a successful Connect.
-         Lit46 = IntNum.make(-16777216);
+         Lit46 = IntNum.make(Color.BLACK);
          Lit45 = (SimpleSymbol)(new SimpleSymbol("btn_turnright")).readResolve();
-         Lit44 = IntNum.make(-16777216);
+         Lit44 = IntNum.make(Color.BLACK);
          Lit43 = (SimpleSymbol)(new SimpleSymbol("btn_turnleft")).readResolve();
-         Lit42 = IntNum.make(-16777216);
+         Lit42 = IntNum.make(Color.BLACK);
          Lit41 = (SimpleSymbol)(new SimpleSymbol("btn_backward")).readResolve();
-         Lit40 = IntNum.make(-16777216);
+         Lit40 = IntNum.make(Color.BLACK);
          Lit39 = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
          Lit38 = (SimpleSymbol)(new SimpleSymbol("btn_forward")).readResolve();
          Lit37 = PairWithPosition.make(Lit143, PairWithPosition.make(Lit143, LList.Empty, "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 184515), "/tmp/1654691070233_0.35356053653922226-0/youngandroidproject/../src/valvadex/ai_sampleuser/bluetooth_control/Screen1.yail", 184510);
