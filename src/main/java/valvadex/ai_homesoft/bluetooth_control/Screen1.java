@@ -480,8 +480,7 @@ public class Screen1 extends Form implements Runnable {
       form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
       // For example, with the form symbol Screen1 this produces the environment name
       // "Screen1-global-vars".
-      FString globalEnvironmentName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-      global$Mnvar$Mnenvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
+      global$Mnvar$Mnenvironment = Environment.make(kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
       Screen1 = null;
       form$Mnname$Mnsymbol = Lit0;
       events$Mnto$Mnregister = LList.Empty;
@@ -791,7 +790,6 @@ public class Screen1 extends Form implements Runnable {
     */
    public Object List_BTDevices$AfterPicking() throws Throwable {
       runtime.setThisForm();
-      Object result;
       // Connect gets the picker's current Selection as its only argument, and its result is
       // compared with true through the YAIL "=" primitive.
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit29, Lit34, LList.list1(runtime.getProperty$1(Lit20, Lit35)), Lit36), Boolean.TRUE), Lit37, "=") != Boolean.FALSE) {
@@ -802,7 +800,7 @@ public class Screen1 extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(Lit45, Lit39, Lit46, Lit24);
          // The flag is set after the label and colours. If one of those setters throws, the flag
          // keeps its old value.
-         result = runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Boolean.TRUE);
+         return runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Boolean.TRUE);
       } else {
          runtime.setAndCoerceProperty$Ex(Lit16, Lit17, "\u0421\u043e\u0441\u0442\u043e\u044f\u043d\u0438\u0435: \u043e\u0442\u043a\u043b\u044e\u0447\u0435\u043d\u043e", Lit7);
          runtime.setAndCoerceProperty$Ex(Lit38, Lit39, Lit47, Lit24);
@@ -811,9 +809,8 @@ public class Screen1 extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(Lit45, Lit39, Lit50, Lit24);
          // A failed connect clears the flag, so the motion handlers stop sending commands even if
          // an earlier connection had succeeded.
-         result = runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Boolean.FALSE);
+         return runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Boolean.FALSE);
       }
-      return result;
    }
 
    /**
@@ -1100,18 +1097,7 @@ public class Screen1 extends Form implements Runnable {
     * Returns default$Mnvalue when the environment is null or the name is unbound.
     */
    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-      // Only consults the environment when it exists.
-      int i;
-      if (form$Mnenvironment == null) {
-         i = 1;
-      } else {
-         i = 0;
-      }
-      // Worked values: a null environment gives 1 + 1 = 2, low bit 0, so it is not consulted. A
-      // present one gives 0 + 1 = 1, low bit 1.
-      i++;
-      boolean hasEnvironment = (i & 1) != 0;
-      return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+      return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
    }
 
    /**
@@ -1198,16 +1184,11 @@ public class Screen1 extends Form implements Runnable {
                handled = false;
             } catch (PermissionException exception) {
                exception.printStackTrace();
-               boolean isForm;
-               if (this == componentObject) {
-                  isForm = true;
-               } else {
-                  isForm = false;
-               }
+               boolean isForm = this == componentObject;
                // Every component, and the form itself for any event other than PermissionNeeded,
                // reports through PermissionDenied. A permission failure inside the form's own
                // PermissionNeeded handler goes to processException instead.
-               if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+               if (!isForm || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                   PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   processException(exception);
@@ -1236,7 +1217,6 @@ public class Screen1 extends Form implements Runnable {
     */
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-      boolean isForm = true;
       SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(kawa.lib.kawa.mstrings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
       Object handler = lookupInFormEnvironment(handler$Mnsymbol);
       if (handler != Boolean.FALSE) {
@@ -1245,12 +1225,10 @@ public class Screen1 extends Form implements Runnable {
          } catch (StopBlocksExecution execution) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
-            if (this != componentObject) {
-               isForm = false;
-            }
+            boolean isForm = this == componentObject;
             // Same permission rule as dispatchEvent: only a failure in the form's own
             // PermissionNeeded handler goes to processException.
-            if (isForm ? !Scheme.isEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+            if (!isForm || !Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
                PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                processException(exception);
@@ -1293,12 +1271,10 @@ public class Screen1 extends Form implements Runnable {
          // The form is bound under Screen1 here, before components are created, so components
          // whose container is Screen1 can find it.
          addToFormEnvironment(Lit0, this);
-         LList events = events$Mnto$Mnregister;
          Pair eventPair;
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
-               rest = eventPair;
             } catch (ClassCastException e) {
                throw new WrongType(e, "arg0", -2, rest);
             }
@@ -1320,30 +1296,25 @@ public class Screen1 extends Form implements Runnable {
             for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                try {
                   thunkPair = (Pair)rest;
-                  rest = thunkPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                misc.force(thunkPair.getCar());
             }
-            LList component$Mndescriptors = components;
             Pair createPair;
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
                   createPair = (Pair)rest;
-                  rest = createPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object component$Mninfo = createPair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                Object containerName = lists.car.apply1(component$Mninfo);
                Symbol containerSymbol;
                try {
                   containerSymbol = (Symbol)containerName;
-                  containerName = containerSymbol;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                }
@@ -1359,7 +1330,6 @@ public class Screen1 extends Form implements Runnable {
                Symbol componentSymbol;
                try {
                   componentSymbol = (Symbol)component$Mnname;
-                  component$Mnname = componentSymbol;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
                }
@@ -1367,12 +1337,10 @@ public class Screen1 extends Form implements Runnable {
             }
             // Globals are created after all components, so a value thunk may read component
             // fields.
-            LList var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
             Pair varPair;
-            for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair)rest;
-                  rest = varPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
@@ -1382,7 +1350,6 @@ public class Screen1 extends Form implements Runnable {
                Symbol varSymbol;
                try {
                   varSymbol = (Symbol)var;
-                  var = varSymbol;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 0, var);
                }
@@ -1390,19 +1357,16 @@ public class Screen1 extends Form implements Runnable {
                // starting value.
                addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
             }
-            component$Mndescriptors = components;
             Pair initPair;
             // Init thunks run in creation order, after all components and globals exist. The
             // property setters can therefore reach any of them by name.
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
                   initPair = (Pair)rest;
-                  rest = initPair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object component$Mninfo = initPair.getCar();
-               lists.caddr.apply1(component$Mninfo);
                Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                if (init$Mnthunk != Boolean.FALSE) {
                   Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1410,16 +1374,14 @@ public class Screen1 extends Form implements Runnable {
             }
             Pair initializePair;
             // Initialize is called on each component only after every init thunk has run.
-            for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
                   initializePair = (Pair)rest;
-                  rest = initializePair;
                } catch (ClassCastException e) {
                   throw new WrongType(e, "arg0", -2, rest);
                }
                Object component$Mninfo = initializePair.getCar();
                Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-               lists.cadddr.apply1(component$Mninfo);
                callInitialize(SlotGet.field.apply2(this, component$Mnname));
             }
             return;
@@ -1436,16 +1398,13 @@ public class Screen1 extends Form implements Runnable {
     * ab. An argument that is not a Symbol raises WrongType.
     */
    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
       Procedure method = (Procedure)kawa.lib.kawa.mstrings.class.getField("string-append").get(null);
       LList list = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
          Pair pair;
          try {
             pair = (Pair)rest;
-            rest = pair;
          } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
          }
@@ -1461,7 +1420,7 @@ public class Screen1 extends Form implements Runnable {
          // before the strings are joined.
          list = Pair.make(misc.symbol$To$String(symbol), list);
       }
-      Object appended = apply.apply2(method, LList.reverseInPlace(list));
+      Object appended = Scheme.apply.apply2(method, LList.reverseInPlace(list));
       CharSequence sequence;
       try {
          sequence = (CharSequence)appended;
@@ -1502,9 +1461,8 @@ public class Screen1 extends Form implements Runnable {
       dispatchGenericEvent = new ModuleMethod(frame, 16, Lit141, 16388);
       lookup$Mnhandler = new ModuleMethod(frame, 17, Lit142, 8194);
       // The thunk for the *the-null-value* global. It carries a source location for error reports.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 18, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime7631724407144282098.scm:627");
-      lambda$Fn1 = nullThunk;
+      lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+      lambda$Fn1.setProperty("source-location", "/tmp/runtime7631724407144282098.scm:627");
       $define = new ModuleMethod(frame, 19, "$define", 0);
       lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
       lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
